@@ -50,7 +50,7 @@ public class NoTabList extends JavaPlugin {
         List<PlayerInfoData> modifiedList = new ArrayList<>();
         for (PlayerInfoData data : originalData) {
             // Create a copy with listed = false
-            PlayerInfoData modifiedData = new PlayerInfoData(
+            modifiedList.add(new PlayerInfoData(
                 data.getProfileId(),
                 data.getLatency(),
                 false, // listed = false
@@ -58,8 +58,7 @@ public class NoTabList extends JavaPlugin {
                 data.getProfile(), // This preserves skins!
                 data.getDisplayName(),
                 data.getRemoteChatSessionData()
-            );
-            modifiedList.add(modifiedData);
+            ));
         }
         return modifiedList;
     }
